@@ -20,8 +20,7 @@ import com.dordenix.dordenix.utils.NetworkInitializer;
 import com.dordenix.dordenix.utils.ScreenUtil;
 import com.dordenix.dordenix.utils.SettingsStore;
 import com.dordenix.network.NetworkConfig;
-
-import unnamed.S3Init;
+import com.dordenix.network.S3Init;
 
 /**
  * Application entry point. onCreate order matters: initServices must run first so preferences and

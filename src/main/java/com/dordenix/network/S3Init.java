@@ -1,4 +1,4 @@
-package unnamed;
+package com.dordenix.network;
 
 import android.content.Context;
 
