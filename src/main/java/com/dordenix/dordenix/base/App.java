@@ -107,7 +107,7 @@ public class App extends MultiDexApplication {
         // Initialize the Amazon Cognito credentials provider
         CognitoCachingCredentialsProvider credentialsProvider = new CognitoCachingCredentialsProvider(
                 getApplicationContext(),
-                AppConstant.gets3id(), // Identity pool ID
+                AppConstant.getS3IdentityPoolId(), // Identity pool ID
                 Regions.AP_SOUTHEAST_1 // Region
         );
 

@@ -32,11 +32,11 @@ public class AdConfig {
         // As in getBannerId, only the KissManga branch can match.
         String id = "";
         if ("com.dordenix.kissmanga".equals("com.dordenix.dordenix")) {
-            id = AppConstant.getDordeNixReWardId();
+            id = AppConstant.getDordeNixRewardId();
         } else if ("com.dordenix.kissmanga".equals("com.dordenix.mangaox")) {
-            id = AppConstant.getMangagoReWardId();
+            id = AppConstant.getMangagoRewardId();
         } else if ("com.dordenix.kissmanga".equals("com.dordenix.kissmanga")) {
-            id = AppConstant.getKissMangaReWardId();
+            id = AppConstant.getKissMangaRewardId();
         }
 
         return id;

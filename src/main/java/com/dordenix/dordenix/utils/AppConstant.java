@@ -22,7 +22,7 @@ public class AppConstant {
         return "comicreader-placeholder-salt";
     }
 
-    public static String gets3id() {
+    public static String getS3IdentityPoolId() {
         return "ap-southeast-1:00000000-0000-0000-0000-000000000000";
     }
 
@@ -38,15 +38,15 @@ public class AppConstant {
         return SAMPLE_BANNER_ID;
     }
 
-    public static String getDordeNixReWardId() {
+    public static String getDordeNixRewardId() {
         return SAMPLE_REWARD_ID;
     }
 
-    public static String getMangagoReWardId() {
+    public static String getMangagoRewardId() {
         return SAMPLE_REWARD_ID;
     }
 
-    public static String getKissMangaReWardId() {
+    public static String getKissMangaRewardId() {
         return SAMPLE_REWARD_ID;
     }
 

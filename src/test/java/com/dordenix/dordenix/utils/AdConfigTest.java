@@ -35,7 +35,7 @@ public class AdConfigTest {
     @Test
     public void adIdsAreTheKissMangaOnes() {
         assertEquals(AppConstant.getKissMangaBannerId(), AdConfig.getBannerId());
-        assertEquals(AppConstant.getKissMangaReWardId(), AdConfig.getRewardId());
+        assertEquals(AppConstant.getKissMangaRewardId(), AdConfig.getRewardId());
         assertEquals(AppConstant.getKissMangaAdsId(), AdConfig.getAdsId());
         assertEquals("initialized with app id " + AppConstant.getKissMangaAdsId(), lastLog("MobileAds"));
     }
