@@ -8,8 +8,7 @@ public class AdConfig {
      * Ads show exactly when the user is not VIP.
      */
     public static boolean shouldShowAds() {
-        boolean isVip = UserManager.isVip();
-        return !isVip;
+        return !UserManager.isVip();
     }
 
     // The ad unit ids are chosen by the application id this build was made for.
