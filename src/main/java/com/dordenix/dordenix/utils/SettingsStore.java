@@ -20,7 +20,7 @@ public class SettingsStore {
     public static void initPrefs(Context context) {
         // The first call wins. Later calls with another context are ignored.
         if (prefs == null) {
-            prefs = context.getSharedPreferences("pracgsp", 0);
+            prefs = context.getSharedPreferences("pracgsp", Context.MODE_PRIVATE);
         }
     }
 
